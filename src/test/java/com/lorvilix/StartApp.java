@@ -37,6 +37,6 @@ public class StartApp {
 		}
 		System.out.println("页面: " + activity.getFragmentManager().findFragmentById(R.id.realtabcontent).getClass().getName());
 		WebView webView = (WebView) activity.findViewById(R.id.web_filechooser);
-		System.out.println("网址: " + webView.getOriginalUrl() + "，最后调用: " + shadowOf(webView).getLastLoadedUrl());
+		System.out.println("WebView 最后加载: " + shadowOf(webView).getLastLoadedUrl());
 	}
 }
