@@ -18,16 +18,14 @@ public class ViewUtils {
 		if (contentView != null) {
 			activity.setContentView(contentView.value());
 		}
-		for (Class<?> cls = activity.getClass(); cls != Activity.class; cls = cls.getSuperclass()) {
-			for (Field field : cls.getDeclaredFields()) {
-				ViewInject viewInject = field.getAnnotation(ViewInject.class);
-				if (viewInject != null) {
-					try {
-						field.setAccessible(true);
-						field.set(activity, activity.findViewById(viewInject.value()));
-					} catch (IllegalAccessException e) {
-						throw new RuntimeException(e);
-					}
+		for (Field field : activity.getClass().getDeclaredFields()) {
+			ViewInject viewInject = field.getAnnotation(ViewInject.class);
+			if (viewInject != null) {
+				try {
+					field.setAccessible(true);
+					field.set(activity, activity.findViewById(viewInject.value()));
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
 				}
 			}
 		}
