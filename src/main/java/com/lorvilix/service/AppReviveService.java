@@ -63,14 +63,14 @@ public class AppReviveService extends Service {
 	public void updateFileTypeData() {
 		if(isNetworkAvailable()){
 			HttpUtils_2 http = new HttpUtils_2();
-			String download_file_url = "http://www.mall.example/app_need_update_files/finds.zip";
+			String download_file_url = "https://www.mall.example/app_need_update_files/finds.zip";
 			String file_name = download_file_url.substring(download_file_url.lastIndexOf("/")+1);
 			String local_file_path = AppConfig.FIND_LOCAL_FILE_PATH + file_name;
 			
 			//判断本地是否存在，如不存在，下载之。
 			File file = new File(local_file_path);
 			if(!file.exists()) {
-				http.download("http://www.mall.example/app_need_update_files/finds.zip",
+				http.download("https://www.mall.example/app_need_update_files/finds.zip",
 						local_file_path,
 						true, // 如果目标文件存在，接着未完成的部分继续下载。服务器不支持RANGE时将从新下载。
 						true, // 如果从请求返回信息中获取到文件名，下载完成后自动重命名。
@@ -101,7 +101,8 @@ public class AppReviveService extends Service {
 
 					@Override
 					public void onFailure(HttpException error, String msg) {
-						
+						// 删除未下载完的文件，下次启动时重新下载
+						file.delete();
 					}
 				});
 				
@@ -117,7 +118,13 @@ public class AppReviveService extends Service {
 		ZipExtractorTask task = new ZipExtractorTask(file_path,
 				AppConfig.FIND_LOCAL_UNZIP_PATH,
 						this,
-						true);
+						true) {
+			@Override
+			protected void onPostExecute(Void result) {
+				// 解压后删除压缩包，下次启动时重新下载，页面得以更新
+				new File(file_path).delete();
+			}
+		};
 		task.execute();
 	}
 	

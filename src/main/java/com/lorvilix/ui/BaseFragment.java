@@ -23,7 +23,7 @@ public class BaseFragment extends Fragment {
 		}
 		String cookies = cookieManager.getCookie(url);
 		if (cookies == null || cookies.isEmpty() || cookies.equals("PHPSESSID=SESSION_ID_PLACEHOLDER")) {
-			cookies = SysSp.getInstance(getActivity().getApplicationContext()).getValue("http://www.mall.example/mobile/user.php", "");
+			cookies = SysSp.getInstance(getActivity().getApplicationContext()).getValue("https://www.mall.example/mobile/user.php", "");
 		}
 		cookieManager.setCookie(url, cookies);
 		SysSp.getInstance(getActivity()).setValue(url, cookies);

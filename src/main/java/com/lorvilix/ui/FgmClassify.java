@@ -44,8 +44,9 @@ public class FgmClassify extends BaseFragment {
 			if (!MainActivity.temp_url.isEmpty()) {
 				mWebView.loadUrl(MainActivity.temp_url);
 				MainActivity.temp_url = "";
+				is_frist = false;
 			} else {
-				String url = "http://www.mall.example/mobile/category.php";
+				String url = "https://www.mall.example/mobile/category.php";
 				//加载页面
 				mWebView.loadUrl(url);
 				
@@ -56,7 +57,7 @@ public class FgmClassify extends BaseFragment {
 				
 				// cookie为空或为默认会话时，改用用户页面保存的cookie
 				if (cookies == null || cookies.isEmpty() || cookies.equals("PHPSESSID=SESSION_ID_PLACEHOLDER")) {
-					cookies = SysSp.getInstance(getActivity().getApplicationContext()).getValue("http://www.mall.example/mobile/user.php",
+					cookies = SysSp.getInstance(getActivity().getApplicationContext()).getValue("https://www.mall.example/mobile/user.php",
 							"");
 				}
 				
@@ -69,7 +70,7 @@ public class FgmClassify extends BaseFragment {
 		
 		if (is_frist) {
 			//加载页面
-			mWebView.loadUrl("http://www.mall.example/mobile/category.php");
+			mWebView.loadUrl("https://www.mall.example/mobile/category.php");
 			is_frist = false;
 		}
 		

@@ -78,6 +78,7 @@ public class FgmFind extends BaseFragment {
 					mWebView.loadUrl(MessageFormat.format(AppConfig.findUrl, "",uid,rcode));
 				}
 			}
+			is_frist = false;
 		}
 		
 		ViewGroup parent = (ViewGroup) body_view.getParent();

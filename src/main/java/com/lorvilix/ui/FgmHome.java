@@ -39,7 +39,7 @@ public class FgmHome extends BaseFragment {
 						mWebView = (WebView) body_view.findViewById(R.id.web_filechooser);
 						BaseActivity.main_activity.setMWebView(mWebView, body_view, getActivity());
 						
-						String url = "http://www.mall.example/mobile/?si=1";
+						String url = "https://www.mall.example/mobile/?si=1";
 							String cookie_value = SysSp.getInstance(getActivity().getApplicationContext()).getValue(url,"");
 							BaseActivity.main_activity.synCookies(url,cookie_value);
 						mWebView.loadUrl(url);

@@ -33,7 +33,7 @@ public class FgmShoppingCart extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		String url = "http://www.mall.example/mobile/cart.php";
+		String url = "https://www.mall.example/mobile/cart.php";
 		if (body_view == null) {
 			body_view = inflater.inflate(R.layout.fragment_x5webview, null);
 			mWebView = (WebView) body_view.findViewById(R.id.web_filechooser);

@@ -44,7 +44,7 @@ public class FgmUserCenter extends BaseFragment {
 				mWebView.loadUrl(MainActivity.temp_url);
 				MainActivity.temp_url = "";
 			} else {
-				String url = "http://www.mall.example/mobile/user.php?act=user_center";
+				String url = "https://www.mall.example/mobile/user.php?act=user_center";
 				String cookie_value = SysSp.getInstance(getActivity().getApplicationContext()).getValue(url,"");
 				
 				BaseActivity.main_activity.synCookies(url, cookie_value);

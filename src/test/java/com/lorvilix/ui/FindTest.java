@@ -13,7 +13,8 @@ import android.webkit.WebView;
 import com.lorvilix.AppConfig;
 import com.lorvilix.service.AppReviveService;
 import com.lorvilix.sp.SysSp;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +27,27 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.text.MessageFormat;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
@@ -42,9 +55,11 @@ public class FindTest {
 
 	SysSp sp;
 	File unzippedPage;
-	HttpServer server;
+	HttpsServer server;
+	ServerSocket proxy;
 	AtomicInteger requests = new AtomicInteger();
 	int status = 200;
+	volatile String page = PAGE;
 
 	@Before
 	public void setUp() throws Exception {
@@ -60,8 +75,12 @@ public class FindTest {
 		deleteAll(new File(AppConfig.FIND_LOCAL_FILE_PATH));
 		if (server != null) {
 			server.stop(0);
-			System.clearProperty("http.proxyHost");
-			System.clearProperty("http.proxyPort");
+			try {
+				proxy.close();
+			} catch (IOException e) {
+			}
+			System.clearProperty("https.proxyHost");
+			System.clearProperty("https.proxyPort");
 		}
 	}
 
@@ -107,18 +126,46 @@ public class FindTest {
 		assertEquals("javascript:setTopBagValue(\"{'yh':'2','news':'0','sysmsg':'1','act':'coupon'}\")", shadowOf(webView).getLastLoadedUrl());
 		assertEquals(0, sp.getYH(-1) + sp.getNEWS(-1) + sp.getSYSMSG(-1));
 		assertEquals("", sp.getACT(null));
+
+		// 回到发现标签时保留用户打开的页面
+		webView.loadUrl("https://www.mall.example/mobile/goods.php?id=5");
+		MainActivityTest.tapTab(controller.get(), 0);
+		MainActivityTest.tapTab(controller.get(), 2);
+		assertEquals("https://www.mall.example/mobile/goods.php?id=5", shadowOf(webView).getLastLoadedUrl());
+	}
+
+	/** 替身服务器用 keytool 生成的 www.mall.example 证书，应用的下载只信任它 */
+	static SSLContext shopTls() throws Exception {
+		File keys = new File(Files.createTempDirectory("shop").toFile(), "shop.p12");
+		new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-alias", "shop",
+				"-dname", "CN=www.mall.example", "-ext", "SAN=dns:www.mall.example", "-validity", "2",
+				"-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", "shop-pass").inheritIO().start().waitFor();
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keys)) {
+			store.load(in, "shop-pass".toCharArray());
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(store, "shop-pass".toCharArray());
+		TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trustManagers.init(store);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+		return tls;
 	}
 
 	void startServer() throws Exception {
-		ByteArrayOutputStream zip = new ByteArrayOutputStream();
-		try (ZipOutputStream out = new ZipOutputStream(zip)) {
-			out.putNextEntry(new ZipEntry("finds/"));
-			out.putNextEntry(new ZipEntry("finds/find.html"));
-			out.write(PAGE.getBytes(StandardCharsets.UTF_8));
-		}
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		SSLContext tls = shopTls();
+		HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		server.createContext("/", exchange -> {
 			requests.incrementAndGet();
+			ByteArrayOutputStream zip = new ByteArrayOutputStream();
+			try (ZipOutputStream out = new ZipOutputStream(zip)) {
+				out.putNextEntry(new ZipEntry("finds/"));
+				out.putNextEntry(new ZipEntry("finds/find.html"));
+				out.write(page.getBytes(StandardCharsets.UTF_8));
+			}
 			boolean found = status == 200 && exchange.getRequestURI().getPath().equals("/app_need_update_files/finds.zip");
 			exchange.sendResponseHeaders(found ? 200 : 404, found ? zip.size() : -1);
 			try (OutputStream body = exchange.getResponseBody()) {
@@ -128,20 +175,49 @@ public class FindTest {
 			}
 		});
 		server.start();
-		// 代码里的商城地址经代理指向本机的替身服务器
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		// 代码里的商城地址经代理（CONNECT 隧道）指向本机的替身服务器
+		proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try {
+				while (true) {
+					Socket app = proxy.accept();
+					Socket shop = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort());
+					StringBuilder head = new StringBuilder();
+					for (int c; (c = app.getInputStream().read()) != -1 && !head.append((char) c).toString().endsWith("\r\n\r\n"); ) {
+					}
+					app.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+					new Thread(() -> pipe(app, shop)).start();
+					new Thread(() -> pipe(shop, app)).start();
+				}
+			} catch (IOException e) {
+				// 代理已关闭
+			}
+		}).start();
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+	}
+
+	static void pipe(Socket from, Socket to) {
+		try (from; to) {
+			from.getInputStream().transferTo(to.getOutputStream());
+		} catch (IOException e) {
+			// 另一端已关闭
+		}
 	}
 
 	@Test
-	public void serviceDownloadsAndUnpacksFinds() throws Exception {
+	public void serviceDownloadsAndUnpacksFindsAtEveryStart() throws Exception {
 		startServer();
 		unzippedPage.getParentFile().mkdirs();
 		Files.write(unzippedPage.toPath(), "old".getBytes(StandardCharsets.UTF_8));
 		Robolectric.buildService(AppReviveService.class).create().startCommand(0, 1);
+		assertTrue(idleUntil(() -> PAGE.equals(read(unzippedPage))
+				&& !new File(AppConfig.FIND_LOCAL_FILE_PATH + "finds.zip").exists()));
 
-		assertTrue(idleUntil(() -> new File(AppConfig.FIND_LOCAL_FILE_PATH + "finds.zip").exists()
-				&& unzippedPage.exists() && PAGE.equals(read(unzippedPage))));
+		// 商城更新了页面：下次启动时重新下载并解压
+		page = "<html><body>newer finds</body></html>";
+		Robolectric.buildService(AppReviveService.class).create().startCommand(0, 1);
+		assertTrue(idleUntil(() -> page.equals(read(unzippedPage))));
 	}
 
 	static String read(File file) {

@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTabsTest {
-	static final String HOME = "http://www.mall.example/mobile/?si=1";
-	static final String CATEGORY = "http://www.mall.example/mobile/category.php";
-	static final String CART = "http://www.mall.example/mobile/cart.php";
-	static final String USER = "http://www.mall.example/mobile/user.php";
-	static final String USER_CENTER = "http://www.mall.example/mobile/user.php?act=user_center";
+	static final String HOME = "https://www.mall.example/mobile/?si=1";
+	static final String CATEGORY = "https://www.mall.example/mobile/category.php";
+	static final String CART = "https://www.mall.example/mobile/cart.php";
+	static final String USER = "https://www.mall.example/mobile/user.php";
+	static final String USER_CENTER = "https://www.mall.example/mobile/user.php?act=user_center";
 
 	SysSp sp;
 	CookieManager cookies = CookieManager.getInstance();
@@ -76,6 +76,12 @@ public class WebTabsTest {
 		openTabPaused(Robolectric.buildActivity(MainActivity.class).setup(), 1);
 		assertEquals("PHPSESSID=cat1", cookies.getCookie(CATEGORY));
 		assertEquals("PHPSESSID=cat1", sp.getValue(CATEGORY, ""));
+
+		// 首次打开时有待打开的链接：显示该链接，不被分类页替换
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity.temp_url = "https://www.mall.example/mobile/goods.php?id=5";
+		webView = openTabPaused(controller, 1);
+		assertEquals("https://www.mall.example/mobile/goods.php?id=5", shadowOf(webView).getLastLoadedUrl());
 	}
 
 	@Test
@@ -95,9 +101,9 @@ public class WebTabsTest {
 		assertEquals("PHPSESSID=uc1", cookies.getCookie(USER_CENTER));
 
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity.temp_url = "http://www.mall.example/mobile/flow.php";
+		MainActivity.temp_url = "https://www.mall.example/mobile/flow.php";
 		webView = openTabPaused(controller, 4);
-		assertEquals("http://www.mall.example/mobile/flow.php", shadowOf(webView).getLastLoadedUrl());
+		assertEquals("https://www.mall.example/mobile/flow.php", shadowOf(webView).getLastLoadedUrl());
 		assertEquals("", MainActivity.temp_url);
 	}
 
