@@ -13,7 +13,7 @@ import android.util.Log;
 import com.lorvilix.AmApplication;
 import com.lorvilix.AppConfig;
 import com.lorvilix.task.ZipExtractorTask;
-import com.lidroid.xutils.HttpUtils_2;
+import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -62,7 +62,7 @@ public class AppReviveService extends Service {
 	 */
 	public void updateFileTypeData() {
 		if(isNetworkAvailable()){
-			HttpUtils_2 http = new HttpUtils_2();
+			HttpUtils http = new HttpUtils();
 			String download_file_url = "https://www.mall.example/app_need_update_files/finds.zip";
 			String file_name = download_file_url.substring(download_file_url.lastIndexOf("/")+1);
 			String local_file_path = AppConfig.FIND_LOCAL_FILE_PATH + file_name;
