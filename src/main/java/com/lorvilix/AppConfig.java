@@ -7,7 +7,7 @@ public class AppConfig {
 	/**
 	 * 发现页压缩包下载地址
 	 */
-	public static final String fileDownlodUrl = "http://www.shop-portal.example/app_need_update_files/finds.zip"; 
+	public static final String fileDownloadUrl = "http://www.shop-portal.example/app_need_update_files/finds.zip"; 
 	
 	/**
 	 * 商品分类地址
@@ -31,7 +31,7 @@ public class AppConfig {
 	
 	public static final String CHECK_FXT_APP_VERSION_UPDATE = "http://www.shop-portal.example/api/app_update.php?v=";
 	
-	public static final String LOCAL_ASSAT_ASSET_PATH = "file:///android_asset/finds/find.html";
+	public static final String LOCAL_ASSET_PATH = "file:///android_asset/finds/find.html";
 	
 	/** 用户中心 */
 	public static final String userCenterUrl = "http://www.shop-portal.example/mobile/user.php?act=user_center";

@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 public class FgmClassify extends BaseFragment {
 	public WebView mWebView;
 	View body_view;
-	boolean is_frist = true;
+	boolean is_first = true;
 
 	@Override
 	public void onResume() {
@@ -44,7 +44,7 @@ public class FgmClassify extends BaseFragment {
 			if (!MainActivity.temp_url.isEmpty()) {
 				mWebView.loadUrl(MainActivity.temp_url);
 				MainActivity.temp_url = "";
-				is_frist = false;
+				is_first = false;
 			} else {
 				String url = "https://www.mall.example/mobile/category.php";
 				//加载页面
@@ -68,10 +68,10 @@ public class FgmClassify extends BaseFragment {
 		
 		mWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);	//设置 缓存模式 
 		
-		if (is_frist) {
+		if (is_first) {
 			//加载页面
 			mWebView.loadUrl("https://www.mall.example/mobile/category.php");
-			is_frist = false;
+			is_first = false;
 		}
 		
 		if (!MainActivity.temp_url.isEmpty()) {

@@ -18,7 +18,7 @@ import java.text.MessageFormat;
 public class FgmFind extends BaseFragment {
 	public WebView mWebView;
 	View body_view;
-	boolean is_frist = true;
+	boolean is_first = true;
 	
 	@Override
 	public void onResume() {
@@ -67,7 +67,7 @@ public class FgmFind extends BaseFragment {
 		String rcode = SysSp.getInstance(getActivity()).getRCODE("");
 		
 		String file_p = AppConfig.FIND_LOCAL_UNZIP_PATH+"finds/find.html";
-		if(is_frist) {
+		if(is_first) {
 			//加载页面
 			File f = new File(file_p);
 			if (f != null) {
@@ -78,7 +78,7 @@ public class FgmFind extends BaseFragment {
 					mWebView.loadUrl(MessageFormat.format(AppConfig.findUrl, "",uid,rcode));
 				}
 			}
-			is_frist = false;
+			is_first = false;
 		}
 		
 		ViewGroup parent = (ViewGroup) body_view.getParent();

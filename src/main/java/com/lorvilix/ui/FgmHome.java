@@ -17,7 +17,7 @@ public class FgmHome extends BaseFragment {
 	
 	public WebView mWebView;
 	View body_view;
-	boolean is_frist = true;
+	boolean is_first = true;
 
 	@Override
 	public void onResume() {

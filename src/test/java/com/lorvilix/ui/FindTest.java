@@ -105,7 +105,7 @@ public class FindTest {
 	@Test
 	public void findTabShowsBuiltInPageUntilUnpackedOneExists() throws Exception {
 		WebView webView = WebTabsTest.openTabPaused(Robolectric.buildActivity(MainActivity.class).setup(), 2);
-		assertEquals(AppConfig.LOCAL_ASSAT_ASSET_PATH, shadowOf(webView).getLastLoadedUrl());
+		assertEquals(AppConfig.LOCAL_ASSET_PATH, shadowOf(webView).getLastLoadedUrl());
 		String asset = new String(RuntimeEnvironment.getApplication().getAssets().open("finds/find.html").readAllBytes(), StandardCharsets.UTF_8);
 		assertTrue(asset.contains("function setTopBagValue("));
 
