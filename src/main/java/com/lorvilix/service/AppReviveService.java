@@ -70,7 +70,7 @@ public class AppReviveService extends Service {
 			//判断本地是否存在，如不存在，下载之。
 			File file = new File(local_file_path);
 			if(!file.exists()) {
-				http.download("https://www.mall.example/app_need_update_files/finds.zip",
+				http.download(download_file_url,
 						local_file_path,
 						true, // 如果目标文件存在，接着未完成的部分继续下载。服务器不支持RANGE时将从新下载。
 						true, // 如果从请求返回信息中获取到文件名，下载完成后自动重命名。

@@ -73,7 +73,7 @@ public class FgmFind extends BaseFragment {
 			if (f != null) {
 				if(!f.exists()) {
 					//解压文件不存在时，加载内置页面
-					mWebView.loadUrl("file:///android_asset/finds/find.html");
+					mWebView.loadUrl(AppConfig.LOCAL_ASSET_PATH);
 				} else {
 					mWebView.loadUrl(MessageFormat.format(AppConfig.findUrl, "",uid,rcode));
 				}
