@@ -26,31 +26,31 @@ public class SysSp extends CommonSp {
 	public int getLOCAL_FILE_VERSION(int defVer) {
 		return getValue(LOCAL_FILE_VERSION, defVer);
 	}
-	public void setLOCAL_FILE_VERSION(int hot_str_count) {
-		setValue(LOCAL_FILE_VERSION, hot_str_count);
+	public void setLOCAL_FILE_VERSION(int version) {
+		setValue(LOCAL_FILE_VERSION, version);
 	}
 	
-	public int getSYSMSG(int defVer) {
-		return getValue(SYSMSG, defVer);
+	public int getSYSMSG(int defValue) {
+		return getValue(SYSMSG, defValue);
 	}
-	public void setSYSMSG(int hot_str_count) {
-		setValue(SYSMSG, hot_str_count);
+	public void setSYSMSG(int count) {
+		setValue(SYSMSG, count);
 	}
 	
-	public int getNEWS(int defVer) {
-		return getValue(NEWS, defVer);
+	public int getNEWS(int defValue) {
+		return getValue(NEWS, defValue);
 	}
-	public void setNEWS(int hot_str_count) {
-		setValue(NEWS, hot_str_count);
+	public void setNEWS(int count) {
+		setValue(NEWS, count);
 	}
-	public int getYH(int defVer) {
-		return getValue(YH, defVer);
+	public int getYH(int defValue) {
+		return getValue(YH, defValue);
 	}
-	public void setYH(int hot_str_count) {
-		setValue(YH, hot_str_count);
+	public void setYH(int count) {
+		setValue(YH, count);
 	}
-	public String getACT(String defVer) {
-		return getValue(ACT, defVer);
+	public String getACT(String defValue) {
+		return getValue(ACT, defValue);
 	}
 	public void setACT(String act_url) {
 		setValue(ACT, act_url);
