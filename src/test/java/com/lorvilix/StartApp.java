@@ -30,13 +30,13 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
 		System.out.println("启动: " + app.getClass().getName() + " -> " + activity.getClass().getName());
-		ViewGroup tabs = (ViewGroup) activity.findViewById(android.R.id.tabs);
+		ViewGroup tabs = activity.findViewById(android.R.id.tabs);
 		for (int i = 0; i < tabs.getChildCount(); i++) {
 			System.out.println("标签: " + ((TextView) tabs.getChildAt(i).findViewById(R.id.textview)).getText()
 					+ (tabs.getChildAt(i).isSelected() ? " (当前)" : ""));
 		}
 		System.out.println("页面: " + activity.getFragmentManager().findFragmentById(R.id.realtabcontent).getClass().getName());
-		WebView webView = (WebView) activity.findViewById(R.id.web_filechooser);
+		WebView webView = activity.findViewById(R.id.web_filechooser);
 		System.out.println("WebView 最后加载: " + shadowOf(webView).getLastLoadedUrl());
 	}
 }

@@ -1,7 +1,6 @@
 package com.lorvilix.ui;
 
 import android.os.Bundle;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorvilix.R;
@@ -21,7 +20,7 @@ public class AboutWebview extends BaseActivity {
 		
 		iv_tv.setText(getIntent().getStringExtra("title"));
 		
-		mWebView = (WebView) findViewById(R.id.web_filechooser);
+		mWebView = findViewById(R.id.web_filechooser);
 		main_activity.setMWebView(mWebView, getRootView(AboutWebview.this), AboutWebview.this);
 		
 		mWebView.loadUrl(getIntent().getStringExtra("url"));

@@ -39,7 +39,7 @@ public class BaseActivity extends Activity {
 			}
 		});
 		
-		final ProgressBar pgb = (ProgressBar) view.findViewById(R.id.prg_load_pgb);
+		final ProgressBar pgb = view.findViewById(R.id.prg_load_pgb);
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {

@@ -39,7 +39,7 @@ public class FgmClassify extends BaseFragment {
 				cookieManager = CookieManager.getInstance();
 			}
 			body_view = inflater.inflate(R.layout.fragment_x5webview, null);
-			mWebView = (WebView) body_view.findViewById(R.id.web_filechooser);
+			mWebView = body_view.findViewById(R.id.web_filechooser);
 			BaseActivity.main_activity.setMWebView(mWebView, body_view, getActivity());
 			if (!MainActivity.temp_url.isEmpty()) {
 				mWebView.loadUrl(MainActivity.temp_url);

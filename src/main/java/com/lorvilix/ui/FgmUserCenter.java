@@ -36,7 +36,7 @@ public class FgmUserCenter extends BaseFragment {
 
 		if (body_view == null) {
 			body_view = inflater.inflate(R.layout.fragment_x5webview, null);
-			mWebView = (WebView) body_view.findViewById(R.id.web_filechooser);
+			mWebView = body_view.findViewById(R.id.web_filechooser);
 			BaseActivity.main_activity.setMWebView(mWebView, body_view, getActivity());
 			
 			if (!MainActivity.temp_url.isEmpty()) {

@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
 		startService(new Intent(this, AppReviveService.class).setAction(AppReviveService.ACTION));
 		
 		String[] names = getResources().getStringArray(R.array.home_menu_name);
-		tabs = (LinearLayout) findViewById(android.R.id.tabs);
+		tabs = findViewById(android.R.id.tabs);
 		for (int i = 0; i < fragmentArray.length; i++) {
 			View tab_item = getLayoutInflater().inflate(R.layout.tab_item_view, tabs, false);
 			((ImageView) tab_item.findViewById(R.id.imageview)).setImageResource(imageArray[i]);

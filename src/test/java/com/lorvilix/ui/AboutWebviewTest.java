@@ -27,7 +27,7 @@ public class AboutWebviewTest {
 		Activity about = Robolectric.buildActivity(AboutWebview.class, intent).setup().get();
 
 		assertEquals("关于我们", ((TextView) about.findViewById(R.id.iv_tv)).getText().toString());
-		WebView webView = (WebView) about.findViewById(R.id.web_filechooser);
+		WebView webView = about.findViewById(R.id.web_filechooser);
 		assertEquals("http://www.mall.example/mobile/article.php?id=1", shadowOf(webView).getLastLoadedUrl());
 	}
 }

@@ -40,7 +40,7 @@ public class MainActivityTest {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.lorvilix");
 		MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
-		ViewGroup tabs = (ViewGroup) activity.findViewById(android.R.id.tabs);
+		ViewGroup tabs = activity.findViewById(android.R.id.tabs);
 		String[] names = {"首页", "分类", "发现", "购物车", "用户中心"};
 		assertEquals(5, tabs.getChildCount());
 		for (int i = 0; i < names.length; i++) {
